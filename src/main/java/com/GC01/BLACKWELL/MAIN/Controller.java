@@ -140,11 +140,11 @@ public class Controller {
     	public void handle(KeyEvent event) {
     		view.getNameInput().setText("");
     		// The handler removes itself, so the name field is cleared only on the first key
-    		// typed.
-    		view.getNameInput().removeEventHandler(KeyEvent.KEY_TYPED, nameHandler);
+    		// typed. As a filter it runs before the field takes that key.
+    		view.getNameInput().removeEventFilter(KeyEvent.KEY_TYPED, nameHandler);
     	}
     };
-    view.getNameInput().addEventHandler(KeyEvent.KEY_TYPED, nameHandler);
+    view.getNameInput().addEventFilter(KeyEvent.KEY_TYPED, nameHandler);
     // Logging in stores the name, closes the login stage and shows the main stage with the name in
     // its title.
     view.btn.setOnAction(new EventHandler<ActionEvent>() {

@@ -1,0 +1,59 @@
+package com.GC01.BLACKWELL.CONTROLLER.TEACHING;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.GC01.BLACKWELL.CONTROLLER.FILEHANDLING.ReadAndPrintXMLFile;
+import com.GC01.BLACKWELL.MAIN.FxTestBase;
+import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
+import jakarta.mail.internet.MimeMessage;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+class GraderTest {
+
+	@RegisterExtension
+	static GreenMailExtension smtp = new GreenMailExtension(ServerSetupTest.SMTP)
+			.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
+
+	private ArrayList<Exercise> exercises;
+
+	@BeforeEach
+	void shippedExercises() throws Exception {
+		System.setProperty("mail.smtp.host", "127.0.0.1");
+		System.setProperty("mail.smtp.port", String.valueOf(ServerSetupTest.SMTP.getPort()));
+		FxTestBase.shippedData();
+		exercises = new ReadAndPrintXMLFile().getList();
+	}
+
+	@AfterEach
+	void removeReport() throws Exception {
+		Files.deleteIfExists(Path.of("Alice.text"));
+	}
+
+	@Test
+	void reportIsMailedToTheTeacherWithEveryMarkAndTheGrade() throws Exception {
+		for (Exercise e : exercises) {
+			e.setMark(e.getMaxMarks());
+		}
+		new Grader(exercises, "Alice").setGrade();
+
+		MimeMessage[] mails = smtp.getReceivedMessages();
+		assertEquals(1, mails.length);
+		assertEquals("Student Report: Alice", mails[0].getSubject());
+		assertEquals("teacher@mail.example", mails[0].getAllRecipients()[0].toString());
+		String text = mails[0].getContent().toString();
+		assertTrue(text.contains("Question 1: Mark: 1"), text);
+		assertTrue(text.contains("Total Mark: 16, out of a possible 16. GRADE: A"), text);
+	}
+}

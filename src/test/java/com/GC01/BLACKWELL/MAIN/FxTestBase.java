@@ -1,0 +1,91 @@
+package com.GC01.BLACKWELL.MAIN;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.event.EventType;
+import javafx.geometry.Point2D;
+import javafx.scene.Node;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.stage.Stage;
+
+import org.junit.jupiter.api.BeforeAll;
+
+/**
+ * Starts the JavaFX toolkit once and the program as View.start joins it. Tests run in
+ * target/run (surefire's working directory), on a copy of the shipped files/exercises.xml.
+ */
+public abstract class FxTestBase {
+
+	public static final Path DATA = Path.of("files", "exercises.xml");
+
+	@BeforeAll
+	static void toolkit() {
+		try {
+			Platform.startup(() -> { });
+		} catch (IllegalStateException alreadyStarted) {
+			// one toolkit serves every test class
+		}
+		Platform.setImplicitExit(false);
+	}
+
+	/** Puts the shipped exercises into the working directory. */
+	public static void shippedData() throws Exception {
+		Files.createDirectories(DATA.getParent());
+		Files.copy(Path.of(System.getProperty("basedir"), "files", "exercises.xml"), DATA,
+				StandardCopyOption.REPLACE_EXISTING);
+	}
+
+	/** Starts the program on the data already in the working directory and logs in. */
+	static View start(String name) throws Exception {
+		return get(() -> {
+			View view = new View();
+			view.start(new Stage());
+			view.getNameInput().setText(name);
+			view.btn.fire();
+			return view;
+		});
+	}
+
+	static <T> T get(Callable<T> call) throws Exception {
+		FutureTask<T> task = new FutureTask<>(call);
+		Platform.runLater(task);
+		try {
+			return task.get(30, TimeUnit.SECONDS);
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof Error) {
+				throw (Error) e.getCause();
+			}
+			throw (Exception) e.getCause();
+		}
+	}
+
+	static void fx(Runnable run) throws Exception {
+		get(() -> {
+			run.run();
+			return null;
+		});
+	}
+
+	/** A mouse event at (x, y) of the node, given in scene coordinates as a real one is. */
+	static MouseEvent mouse(EventType<MouseEvent> type, Node node, double x, double y) {
+		Point2D p = node.localToScene(x, y);
+		return new MouseEvent(type, p.getX(), p.getY(), 0, 0, MouseButton.PRIMARY, 1,
+				false, false, false, false, true, false, false, false, false, false, null);
+	}
+
+	static void press(Node node) {
+		node.fireEvent(mouse(MouseEvent.MOUSE_PRESSED, node, 1, 1));
+	}
+
+	static void click(Node node) {
+		node.fireEvent(mouse(MouseEvent.MOUSE_CLICKED, node, 1, 1));
+	}
+}
