@@ -9,6 +9,7 @@ import com.GC01.BLACKWELL.CONTROLLER.TEACHING.Grader;
 import com.GC01.BLACKWELL.MODEL.COMPONENTS.Component;
 import com.GC01.BLACKWELL.VIEW.GUI.NotePanel;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Random;
@@ -165,9 +166,7 @@ public class Controller {
     		if(file2.readAllLines().size() > file1.readAllLines().size()){
     			ArrayList<String> update = file2.readAllLines();
     			FileWrite fileNew = new FileWrite("files/exercises.xml");
-    			for(int i = 0; i < file2.readAllLines().size(); i++){
-    				fileNew.write(update.get(i));
-    			}
+    			fileNew.write(String.join("\n", update));
     		}
     		else{
     			System.out.print("Up to date!");
@@ -479,8 +478,10 @@ public class Controller {
 	});
 	view.getCenterPanel().getResetSearch().setOnMouseClicked(new EventHandler<MouseEvent>() {
     	public void handle(MouseEvent ev) {
-    		// This clears the flags only. It does not remove any buttons already in the result
-    		// grid.
+    		// The result buttons leave the grid; the reset button and the results label, its first
+    		// two children, stay.
+    		view.getCenterPanel().getResultGrid().getChildren().remove(2, view.getCenterPanel().getResultGrid().getChildren().size());
+    		view.getCenterPanel().getSearchText().clear();
     		setSearch(null);
     		setHasNOT(false);
     		setHasAND(false);
@@ -600,10 +601,11 @@ public class Controller {
 			view.getCenterPanel().getMaterials().get(model.getMatTrack()).setVisible(true);
 		}
 	});
-	view.getCenterPanel().getSearchText().setOnKeyTyped(new EventHandler<KeyEvent>() {
+	view.getCenterPanel().getSearchText().addEventFilter(KeyEvent.KEY_TYPED, new EventHandler<KeyEvent>() {
 		public void handle(KeyEvent event) {
 			// The query is the field's text plus the typed character, upper-cased. trim also
 			// strips control characters such as backspace, because they fall at or below U+0020.
+			// As a filter this runs before the field takes the typed character.
 			populateResults((view.getCenterPanel().getSearchText().getText().toUpperCase() + event.getCharacter().toUpperCase()).trim());
 		}
 		private void populateResults(String str) {
@@ -768,7 +770,7 @@ public class Controller {
     		// i and j are logic-grid cells. Subtracting 3 from the row and 2 from the column turns
     		// them into imageGrid indices, the same shift that is added back at the drop below.
     		if (x > 140 && x < 800 && y > 140 && y < 800){
-    		i = Math.floor((ev.getX() - 10) / view.getDim());
+    		i = Math.floor((ev.getX() - 20) / view.getDim());
     		j = Math.floor((ev.getY() + 40) / view.getDim());
     		view.getCenterPanel().getInfoText().setText("Type: "+model.getImageGrid()[(int) j - 3][(int) i - 2].getType());
     		}
@@ -784,7 +786,7 @@ public class Controller {
     		y = ev.getY();
     		double i, j;
     		if (x > 140 && x < 780 && y > 140 && y < 780){
-        		i = Math.floor((ev.getX() - 10) / view.getDim());
+        		i = Math.floor((ev.getX() - 20) / view.getDim());
         		j = Math.floor((ev.getY() + 40) / view.getDim());
         		try{
         		// A NullPointerException here is caught and printed, so moving over an unfilled
@@ -898,8 +900,11 @@ public class Controller {
     		String studentnotes = NotePanel.notes.getText();
     		// The notes file is named after the student. The question number in its header is the
     		// zero-based tracker.
+    		// Notes saved before, for this or other questions, stay at the top of the file.
+    		String saved = new File(model.getName() + "_notes.txt").exists()
+    				? String.join("\n", new FileRead(model.getName() + "_notes.txt").readAllLines()) : "";
     		FileWrite stuNotes = new FileWrite(model.getName() + "_notes.txt");
-    		stuNotes.write("\n\nQuestion " + model.getqTracker() + " notes:\n" + studentnotes);
+    		stuNotes.write(saved + "\n\nQuestion " + model.getqTracker() + " notes:\n" + studentnotes);
     	}
     });
     }
@@ -913,20 +918,20 @@ public class Controller {
 	    	// starting timed mode from tracker 0 opens the question at index 1.
 	    	isTiming = true;
 	    	model.setqTracker(model.getqTracker()+1);
-	    	// Time for this question, scaled by its difficulty
-	    	int questionTime = startTime;
-	    	if (model.getExercises().get(model.getqTracker()).getDifficulty() == 2){
-	    		questionTime = startTime * 2;
-	    	}
-	    	if (model.getExercises().get(model.getqTracker()).getDifficulty() == 3){
-	    		questionTime = startTime * 3;
-	    	}
 	    	view.getLeftPanel().getQuestions().getSelectionModel().select(model.getqTracker());
 	    	// Binding again on each call replaces the previous binding on the time label.
 	    	view.getCenterPanel().getTimeLabel().textProperty().bind(timeSeconds.asString());
 	        if (model.getqTracker() < model.getMaxQ()){
 	        	if(timeline != null){
 	        		timeline.stop();
+	        	}
+	        	// Time for this question, scaled by its difficulty
+	        	int questionTime = startTime;
+	        	if (model.getExercises().get(model.getqTracker()).getDifficulty() == 2){
+	        		questionTime = startTime * 2;
+	        	}
+	        	if (model.getExercises().get(model.getqTracker()).getDifficulty() == 3){
+	        		questionTime = startTime * 3;
 	        	}
 	        	timeSeconds.set(questionTime);
 		        timeline = new Timeline();
@@ -959,10 +964,11 @@ public class Controller {
 				// hasGraded makes sure the timed-mode Grader runs only once, however many times
 				// this branch is reached.
 				if(hasGraded == false){
-					new Grader(model.getExercises(), model.getName() + ", On Timed Mode.");
+					new Grader(model.getExercises(), model.getName() + ", On Timed Mode.").setGrade();
 					hasGraded = true;
 	    			// After grading, clicks on the question list no longer close it.
 	    			view.getLeftPanel().getQuestions().removeEventHandler(MouseEvent.MOUSE_CLICKED, event);
+					view.getCenterPanel().getTimeLabel().textProperty().unbind();
 					view.getCenterPanel().getTimeLabel().setText("Finished.");
 				}
 

@@ -12,6 +12,8 @@ import javafx.application.Platform;
 import javafx.event.EventType;
 import javafx.geometry.Point2D;
 import javafx.scene.Node;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
 import javafx.stage.Stage;
@@ -87,5 +89,13 @@ public abstract class FxTestBase {
 
 	static void click(Node node) {
 		node.fireEvent(mouse(MouseEvent.MOUSE_CLICKED, node, 1, 1));
+	}
+
+	/** Types the text into the node one key at a time, as the keyboard does. */
+	static void type(Node node, String text) {
+		for (char c : text.toCharArray()) {
+			node.fireEvent(new KeyEvent(KeyEvent.KEY_TYPED, String.valueOf(c), "", KeyCode.UNDEFINED,
+					false, false, false, false));
+		}
 	}
 }

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javafx.scene.input.KeyCode;
-import javafx.scene.input.KeyEvent;
 import javafx.stage.Stage;
 
 import org.junit.jupiter.api.Test;
@@ -20,10 +18,7 @@ class LoginTest extends FxTestBase {
 			view.start(new Stage());
 			assertTrue(view.getSecondaryStage().isShowing());
 			assertFalse(view.getStage().isShowing());
-			for (char c : "Alice".toCharArray()) {
-				view.getNameInput().fireEvent(new KeyEvent(KeyEvent.KEY_TYPED, String.valueOf(c), "",
-						KeyCode.UNDEFINED, false, false, false, false));
-			}
+			type(view.getNameInput(), "Alice");
 			view.btn.fire();
 			assertFalse(view.getSecondaryStage().isShowing());
 			assertTrue(view.getStage().isShowing());

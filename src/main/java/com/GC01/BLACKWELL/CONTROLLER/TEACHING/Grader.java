@@ -66,18 +66,15 @@ public class Grader {
 		String text = "";
 		FileWrite fstream = new FileWrite(studentName+".text");
 		
-		// The same line goes into the mail body and into the file. Keep the two string expressions
-		// identical.
+		// The report text is built once and goes both into the file and into the mail body.
 		for (int j = 0; j < exs.size(); j++)
 		{
 			text += "\nQuestion " + exs.get(j).getqNo() + ": Mark: " + exs.get(j).getMark() +
 					" ::: Comments: " + exs.get(j).getComment() + "\n";
-			fstream.write("\nQuestion "+ exs.get(j).getqNo() + ": Mark: " + exs.get(j).getMark() + 
-					" ::: Comments: " + exs.get(j).getComment() + "\n");
 		}
 		
 		text += "\n  Total Mark: " + totalMark + ", out of a possible " + maxMark + ". GRADE: " + grade;
-		fstream.write("\n  Total Mark: " + totalMark + ", out of a possible " + maxMark + ". GRADE: " + grade);
+		fstream.write(text);
 		
 		// A mail failure is only printed. The file has already been written and no error reaches
 		// the caller.

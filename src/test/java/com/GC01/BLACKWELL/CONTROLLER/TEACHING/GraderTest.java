@@ -30,8 +30,6 @@ class GraderTest {
 
 	@BeforeEach
 	void shippedExercises() throws Exception {
-		System.setProperty("mail.smtp.host", "127.0.0.1");
-		System.setProperty("mail.smtp.port", String.valueOf(ServerSetupTest.SMTP.getPort()));
 		FxTestBase.shippedData();
 		exercises = new ReadAndPrintXMLFile().getList();
 	}
@@ -42,7 +40,7 @@ class GraderTest {
 	}
 
 	@Test
-	void reportIsMailedToTheTeacherWithEveryMarkAndTheGrade() throws Exception {
+	void reportIsWrittenAndMailedToTheTeacherWithEveryMarkAndTheGrade() throws Exception {
 		for (Exercise e : exercises) {
 			e.setMark(e.getMaxMarks());
 		}
@@ -55,5 +53,6 @@ class GraderTest {
 		String text = mails[0].getContent().toString();
 		assertTrue(text.contains("Question 1: Mark: 1"), text);
 		assertTrue(text.contains("Total Mark: 16, out of a possible 16. GRADE: A"), text);
+		assertEquals(text.replace("\r\n", "\n"), Files.readString(Path.of("Alice.text")));
 	}
 }

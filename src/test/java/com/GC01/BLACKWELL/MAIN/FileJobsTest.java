@@ -1,0 +1,71 @@
+package com.GC01.BLACKWELL.MAIN;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.GC01.BLACKWELL.VIEW.GUI.NotePanel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class FileJobsTest extends FxTestBase {
+
+	static View view;
+	static final Path NEW = Path.of("files", "exercisesNew.xml");
+	static final Path NOTES = Path.of("Alice_notes.txt");
+
+	@BeforeAll
+	static void login() throws Exception {
+		shippedData();
+		view = start("Alice");
+	}
+
+	@AfterAll
+	static void removeFiles() throws Exception {
+		Files.deleteIfExists(NEW);
+		Files.deleteIfExists(NOTES);
+		shippedData();
+	}
+
+	@Test
+	void updateCopiesALongerNewFileAndOtherwiseSaysUpToDate() throws Exception {
+		List<String> longer = new ArrayList<>(Files.readAllLines(DATA));
+		longer.add(longer.size() - 1, "<!-- one more line -->");
+		Files.write(NEW, longer);
+		fx(() -> view.getMenuPanel().getDownload().fire());
+		assertEquals(longer, Files.readAllLines(DATA));
+
+		PrintStream out = System.out;
+		ByteArrayOutputStream said = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(said, true));
+		try {
+			fx(() -> view.getMenuPanel().getDownload().fire());
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(said.toString().contains("Up to date!"));
+		assertEquals(longer, Files.readAllLines(DATA));
+	}
+
+	@Test
+	void notesSavedForTwoQuestionsBothStayInTheNotesFile() throws Exception {
+		fx(() -> {
+			view.getLeftPanel().getQuestions().getSelectionModel().select(1);
+			NotePanel.notes.setText("first");
+			press(view.getNotePanel().getSaveNotes());
+			view.getLeftPanel().getQuestions().getSelectionModel().select(2);
+			NotePanel.notes.setText("second");
+			press(view.getNotePanel().getSaveNotes());
+		});
+		String notes = Files.readString(NOTES);
+		assertTrue(notes.contains("Question 1 notes:\nfirst") && notes.contains("Question 2 notes:\nsecond"), notes);
+	}
+}

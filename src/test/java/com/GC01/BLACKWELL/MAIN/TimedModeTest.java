@@ -1,0 +1,51 @@
+package com.GC01.BLACKWELL.MAIN;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
+
+class TimedModeTest extends FxTestBase {
+
+	@RegisterExtension
+	static GreenMailExtension smtp = new GreenMailExtension(ServerSetupTest.SMTP)
+			.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
+
+	private final Path report = Path.of("Alice, On Timed Mode..text");
+
+	@AfterEach
+	void removeReport() throws Exception {
+		Files.deleteIfExists(report);
+	}
+
+	@Test
+	void submittingEachQuestionEndsWithFinishedAndOneGradedReport() throws Exception {
+		shippedData();
+		View view = start("Alice");
+		fx(() -> click(view.getLeftPanel().getTimerButton()));
+		for (int q = 1; q < view.getModel().getMaxQ(); q++) {
+			int current = q;
+			fx(() -> {
+				assertEquals(current, view.getModel().getqTracker());
+				assertEquals(current, view.getLeftPanel().getQuestions().getSelectionModel().getSelectedIndex());
+				press(view.getCenterPanel().getButtonSubmit());
+			});
+		}
+		fx(() -> {
+			assertEquals("Finished.", view.getCenterPanel().getTimeLabel().getText());
+			assertEquals(view.getModel().getMaxQ() - 1, view.getModel().getqTracker());
+			press(view.getCenterPanel().getButtonSubmit());
+		});
+		assertTrue(Files.readString(report).contains("GRADE: "));
+		assertEquals(1, smtp.getReceivedMessages().length);
+	}
+}
