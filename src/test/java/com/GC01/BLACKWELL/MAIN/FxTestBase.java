@@ -1,5 +1,9 @@
 package com.GC01.BLACKWELL.MAIN;
 
+import com.icegreen.greenmail.configuration.GreenMailConfiguration;
+import com.icegreen.greenmail.junit5.GreenMailExtension;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -36,6 +40,17 @@ public abstract class FxTestBase {
 			// one toolkit serves every test class
 		}
 		Platform.setImplicitExit(false);
+	}
+
+	/** An SMTP server on a free port of this machine. */
+	public static GreenMailExtension smtpServer() {
+		return new GreenMailExtension(ServerSetupTest.SMTP.dynamicPort())
+				.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
+	}
+
+	/** Points the program's mail at the server (mail.smtp.host is 127.0.0.1 in every test). */
+	public static void mailTo(GreenMailExtension smtp) {
+		System.setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
 	}
 
 	/** Puts the shipped exercises into the working directory. */

@@ -3,9 +3,7 @@ package com.GC01.BLACKWELL.MAIN;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
-import com.icegreen.greenmail.util.ServerSetupTest;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,8 +15,7 @@ import org.junit.jupiter.api.extension.RegisterExtension;
 class TimedModeTest extends FxTestBase {
 
 	@RegisterExtension
-	static GreenMailExtension smtp = new GreenMailExtension(ServerSetupTest.SMTP)
-			.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
+	static GreenMailExtension smtp = smtpServer();
 
 	private final Path report = Path.of("Alice, On Timed Mode..text");
 
@@ -29,6 +26,7 @@ class TimedModeTest extends FxTestBase {
 
 	@Test
 	void submittingEachQuestionEndsWithFinishedAndOneGradedReport() throws Exception {
+		mailTo(smtp);
 		shippedData();
 		View view = start("Alice");
 		fx(() -> click(view.getLeftPanel().getTimerButton()));

@@ -73,8 +73,8 @@ public class CenterPanel {
 	private ArrayList<GridPane> materials = new ArrayList<GridPane>(0);
 	private Model model;
 	private View main;
-	private final String MEDIA_URL_TEACHER = "http://media.example/tutorials/TutorialTeacher.mp4"; //URL for teacher tutorial
-	private final String MEDIA_URL_STUDENT = "http://media.example/tutorials/TutorialStudent.mp4"; //URL for student tutorial
+	private final String MEDIA_URL_TEACHER = System.getProperty("media.url", "http://media.example") + "/tutorials/TutorialTeacher.mp4"; //URL for teacher tutorial
+	private final String MEDIA_URL_STUDENT = System.getProperty("media.url", "http://media.example") + "/tutorials/TutorialStudent.mp4"; //URL for student tutorial
 	private GridPane logicGrid;
 	private final GridPopulator pop=new GridPopulator();
 	

@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.GC01.BLACKWELL.CONTROLLER.FILEHANDLING.ReadAndPrintXMLFile;
 import com.GC01.BLACKWELL.MAIN.FxTestBase;
-import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
-import com.icegreen.greenmail.util.ServerSetupTest;
 
 import jakarta.mail.internet.MimeMessage;
 
@@ -23,13 +21,13 @@ import org.junit.jupiter.api.extension.RegisterExtension;
 class GraderTest {
 
 	@RegisterExtension
-	static GreenMailExtension smtp = new GreenMailExtension(ServerSetupTest.SMTP)
-			.withConfiguration(GreenMailConfiguration.aConfig().withDisabledAuthentication());
+	static GreenMailExtension smtp = FxTestBase.smtpServer();
 
 	private ArrayList<Exercise> exercises;
 
 	@BeforeEach
 	void shippedExercises() throws Exception {
+		FxTestBase.mailTo(smtp);
 		FxTestBase.shippedData();
 		exercises = new ReadAndPrintXMLFile().getList();
 	}
