@@ -3,6 +3,8 @@ package com.GC01.BLACKWELL.MAIN;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.GC01.BLACKWELL.CONTROLLER.FILEHANDLING.ReadAndPrintXMLFile;
+import com.GC01.BLACKWELL.CONTROLLER.TEACHING.Exercise;
 import com.GC01.BLACKWELL.VIEW.GUI.NotePanel;
 
 import java.io.ByteArrayOutputStream;
@@ -13,20 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FileJobsTest extends FxTestBase {
+class FileJobsTest extends LoggedInTest {
 
-	static View view;
 	static final Path NEW = Path.of("files", "exercisesNew.xml");
 	static final Path NOTES = Path.of("Alice_notes.txt");
-
-	@BeforeAll
-	static void login() throws Exception {
-		shippedData();
-		view = start("Alice");
-	}
 
 	@AfterAll
 	static void removeFiles() throws Exception {
@@ -67,5 +61,28 @@ class FileJobsTest extends FxTestBase {
 		});
 		String notes = Files.readString(NOTES);
 		assertTrue(notes.contains("Question 1 notes:\nfirst") && notes.contains("Question 2 notes:\nsecond"), notes);
+	}
+
+	@Test
+	void generateAppendsTheTemplateWithTheGridAsANewQuestion() throws Exception {
+		fx(() -> {
+			view.getMenuPanel().getStartLayout().fire();
+			assertTrue(NotePanel.notes.getText().contains("<question>\n<number> </number>"));
+			assertEquals(2, shown(view.getCenterPanel().getMidPane().getChildren()));
+			assertEquals(0, view.getModel().getqTracker());
+			click(view.getCenterPanel().getButtonReset());
+			drag(170, 50, cell(0), cell(0));
+			NotePanel.notes.setText("<question>\n<number>5</number>\n<difficulty>2</difficulty>\n<text>New</text>\n"
+					+ "<type>2</type>\n<missingGate>0</missingGate>\n<marks>1</marks>");
+			view.getMenuPanel().getGenerateLayout().fire();
+		});
+		List<String> lines = Files.readAllLines(DATA);
+		assertEquals("</results>", lines.get(lines.size() - 1));
+		List<Exercise> read = new ReadAndPrintXMLFile().getList();
+		assertEquals(6, read.size());
+		Exercise added = read.get(5);
+		assertEquals("New", added.getQuestionText());
+		assertEquals(1, added.getAComponent(0, 0).getId());
+		assertEquals(14, added.getAComponent(0, 1).getId());
 	}
 }

@@ -1,5 +1,7 @@
 package com.GC01.BLACKWELL.MAIN;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import com.icegreen.greenmail.configuration.GreenMailConfiguration;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -7,6 +9,8 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -16,10 +20,12 @@ import javafx.application.Platform;
 import javafx.event.EventType;
 import javafx.geometry.Point2D;
 import javafx.scene.Node;
+import javafx.scene.control.SingleSelectionModel;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
+import javafx.scene.layout.GridPane;
 import javafx.stage.Stage;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -59,6 +65,9 @@ public abstract class FxTestBase {
 		Files.copy(Path.of(System.getProperty("basedir"), "files", "exercises.xml"), DATA,
 				StandardCopyOption.REPLACE_EXISTING);
 	}
+
+	/** The program a test class drives, where it starts one. */
+	static View view;
 
 	/** Starts the program on the data already in the working directory and logs in. */
 	static View start(String name) throws Exception {
@@ -104,6 +113,39 @@ public abstract class FxTestBase {
 
 	static void click(Node node) {
 		node.fireEvent(mouse(MouseEvent.MOUSE_CLICKED, node, 1, 1));
+	}
+
+	/** Presses on (fromX, fromY) of the logic grid and releases over (toX, toY), as a drag does. */
+	static void drag(double fromX, double fromY, double toX, double toY) {
+		GridPane grid = view.getCenterPanel().getLogicGrid();
+		grid.fireEvent(mouse(MouseEvent.MOUSE_PRESSED, grid, fromX, fromY));
+		grid.fireEvent(mouse(MouseEvent.MOUSE_RELEASED, grid, toX, toY));
+	}
+
+	/** The middle of a working cell of the logic grid, whose cells start at 140, 140. */
+	static double cell(int index) {
+		return 140 + index * 60 + 30;
+	}
+
+	/** Chooses question q in the question list, loading it again when it is the one shown. */
+	static void choose(int q) {
+		SingleSelectionModel<String> list = view.getLeftPanel().getQuestions().getSelectionModel();
+		if (list.getSelectedIndex() == q) {
+			list.select(q == 0 ? 1 : 0);
+		}
+		list.select(q);
+	}
+
+	/** Index of the one visible child: the pane or page shown. */
+	static int shown(List<? extends Node> stack) {
+		List<Integer> visible = new ArrayList<>();
+		for (int i = 0; i < stack.size(); i++) {
+			if (stack.get(i).isVisible()) {
+				visible.add(i);
+			}
+		}
+		assertEquals(1, visible.size(), "visible: " + visible);
+		return visible.get(0);
 	}
 
 	/** Types the text into the node one key at a time, as the keyboard does. */

@@ -6,17 +6,35 @@ import com.GC01.BLACKWELL.VIEW.GUI.CenterPanel;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+
 import org.junit.jupiter.api.Test;
 
-class SearchTest extends FxTestBase {
+class SearchTest extends LoggedInTest {
 
-	static View view;
+	static void backspace(CenterPanel c) {
+		c.getSearchText().fireEvent(new KeyEvent(KeyEvent.KEY_PRESSED, "", "", KeyCode.BACK_SPACE,
+				false, false, false, false));
+		type(c.getSearchText(), "\b");
+	}
 
-	@BeforeAll
-	static void login() throws Exception {
-		shippedData();
-		view = start("Alice");
+	@Test
+	void keywordShowsItsTopicButtonWhichOpensThatPageAndClearingRemovesIt() throws Exception {
+		fx(() -> {
+			CenterPanel c = view.getCenterPanel();
+			click(c.getResetSearch());
+			type(c.getSearchText(), "NA");
+			assertEquals(List.of(c.getResetSearch(), c.getResultGrid().getChildren().get(1), c.getGoNAND()),
+					c.getResultGrid().getChildren());
+			c.getGoNAND().fire();
+			assertEquals(1, shown(c.getMidPane().getChildren()));
+			assertEquals(7, shown(c.getMaterials()));
+			backspace(c);
+			backspace(c);
+			assertEquals("", c.getSearchText().getText());
+			assertEquals(2, c.getResultGrid().getChildren().size());
+		});
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import jakarta.mail.internet.MimeMessage;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -52,5 +53,21 @@ class GraderTest {
 		assertTrue(text.contains("Question 1: Mark: 1"), text);
 		assertTrue(text.contains("Total Mark: 16, out of a possible 16. GRADE: A"), text);
 		assertEquals(text.replace("\r\n", "\n"), Files.readString(Path.of("Alice.text")));
+	}
+
+	@Test
+	void gradeBoundsAreStrict() throws Exception {
+		Exercise one = new Exercise(1);
+		one.setMaxMarks(100);
+		ArrayList<Exercise> single = new ArrayList<>(List.of(one));
+		int[] marks = {40, 41, 50, 51, 60, 61, 70, 71, 80, 81};
+		String grades = "";
+		for (int mark : marks) {
+			one.setMark(mark);
+			new Grader(single, "Alice").setGrade();
+			String report = Files.readString(Path.of("Alice.text"));
+			grades += report.charAt(report.length() - 1);
+		}
+		assertEquals("UEEDDCCBBA", grades);
 	}
 }
