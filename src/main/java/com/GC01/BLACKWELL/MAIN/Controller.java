@@ -851,8 +851,8 @@ public class Controller {
 		    	if(isTiming == true){
 		    		isTiming = false;
 		    	}
-				// A timer is only restarted if timed mode has created one. In normal mode timeline
-				// stays null, so submitting never advances the question.
+				// A timer is only restarted while timed mode runs. Before it starts and once it has
+				// ended timeline is null, so submitting never advances the question.
 				if((timeline != null) && (model.getqTracker() != model.getMaxQ())){
 					timeline.stop();
 					startTimer(model.getqTracker());
@@ -959,6 +959,7 @@ public class Controller {
 	        	// tracker back to a valid index and ends timed mode.
 	        	model.setqTracker(model.getqTracker()-1);
 	        	isTiming = false;
+	        	timeline = null;
 				System.out.print("You have completed timed mode!");
 				view.getCenterPanel().getTimeLabel().setTooltip(new Tooltip("You have done timed mode."));
 				// hasGraded makes sure the timed-mode Grader runs only once, however many times

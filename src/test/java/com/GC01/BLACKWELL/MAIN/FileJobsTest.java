@@ -1,8 +1,10 @@
 package com.GC01.BLACKWELL.MAIN;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.GC01.BLACKWELL.CONTROLLER.FILEHANDLING.FileWrite;
 import com.GC01.BLACKWELL.CONTROLLER.FILEHANDLING.ReadAndPrintXMLFile;
 import com.GC01.BLACKWELL.CONTROLLER.TEACHING.Exercise;
 import com.GC01.BLACKWELL.VIEW.GUI.NotePanel;
@@ -29,14 +31,8 @@ class FileJobsTest extends LoggedInTest {
 		shippedData();
 	}
 
-	@Test
-	void updateCopiesALongerNewFileAndOtherwiseSaysUpToDate() throws Exception {
-		List<String> longer = new ArrayList<>(Files.readAllLines(DATA));
-		longer.add(longer.size() - 1, "<!-- one more line -->");
-		Files.write(NEW, longer);
-		fx(() -> view.getMenuPanel().getDownload().fire());
-		assertEquals(longer, Files.readAllLines(DATA));
-
+	/** What the program prints while Settings → Update runs. */
+	static String update() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream said = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(said, true));
@@ -45,8 +41,28 @@ class FileJobsTest extends LoggedInTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertTrue(said.toString().contains("Up to date!"));
+		return said.toString();
+	}
+
+	@Test
+	void updateCopiesALongerNewFileAndOtherwiseSaysUpToDate() throws Exception {
+		Files.deleteIfExists(NEW);
+		assertTrue(update().contains("Up to date!"));
+
+		List<String> longer = new ArrayList<>(Files.readAllLines(DATA));
+		longer.add(longer.size() - 1, "<!-- one more line -->");
+		Files.write(NEW, longer);
+		fx(() -> view.getMenuPanel().getDownload().fire());
 		assertEquals(longer, Files.readAllLines(DATA));
+
+		assertTrue(update().contains("Up to date!"));
+		assertEquals(longer, Files.readAllLines(DATA));
+	}
+
+	@Test
+	void aFileThatCannotBeOpenedIsOnlyReported() {
+		new FileWrite("no-such-folder/Alice_notes.txt").write("notes");
+		assertFalse(Files.exists(Path.of("no-such-folder")));
 	}
 
 	@Test

@@ -11,6 +11,8 @@ import java.nio.file.Path;
 import java.util.List;
 
 import javafx.scene.Group;
+import javafx.scene.Node;
+import javafx.scene.media.MediaPlayer;
 import javafx.scene.media.MediaView;
 
 import org.junit.jupiter.api.AfterAll;
@@ -51,11 +53,20 @@ class StandInTest extends FxTestBase {
 	@Test
 	void teacherTutorialPlaysFromTheMediaUrl() throws Exception {
 		fx(() -> click(view.getCenterPanel().getTeacher()));
-		fx(() -> {
+		MediaPlayer teacher = get(() -> {
 			assertTrue(view.getPlayerStage().isShowing());
 			MediaView player = (MediaView) ((Group) view.getScenePlayer().getRoot()).getChildren().get(0);
 			assertEquals(System.getProperty("media.url") + "/tutorials/TutorialTeacher.mp4",
 					player.getMediaPlayer().getMedia().getSource());
+			return player.getMediaPlayer();
+		});
+		fx(() -> click(view.getCenterPanel().getStudent()));
+		fx(() -> {
+			List<Node> players = ((Group) view.getScenePlayer().getRoot()).getChildren();
+			assertEquals(1, players.size());
+			assertEquals(System.getProperty("media.url") + "/tutorials/TutorialStudent.mp4",
+					((MediaView) players.get(0)).getMediaPlayer().getMedia().getSource());
+			assertEquals(MediaPlayer.Status.DISPOSED, teacher.getStatus());
 		});
 	}
 

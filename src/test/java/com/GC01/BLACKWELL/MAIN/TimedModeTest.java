@@ -42,6 +42,10 @@ class TimedModeTest extends FxTestBase {
 			assertEquals("Finished.", view.getCenterPanel().getTimeLabel().getText());
 			assertEquals(view.getModel().getMaxQ() - 1, view.getModel().getqTracker());
 			press(view.getCenterPanel().getButtonSubmit());
+			view.getLeftPanel().getQuestions().getSelectionModel().select(2);
+			press(view.getCenterPanel().getButtonSubmit());
+			assertEquals(2, view.getModel().getqTracker());
+			assertEquals("Finished.", view.getCenterPanel().getTimeLabel().getText());
 		});
 		assertTrue(Files.readString(report).contains("GRADE: "));
 		assertEquals(1, smtp.getReceivedMessages().length);

@@ -40,6 +40,7 @@ public class FileRead {
 		} catch (FileNotFoundException e) {
 			System.out.print("file not found");
 			e.printStackTrace();
+			return null;
 		}
 
 		String inStr = null;
@@ -65,7 +66,7 @@ public class FileRead {
 	 * @return all lines of a file as an ArrayList
 	 */
 	public ArrayList<String> readAllLines(){
-		// An empty file gives an empty list, not null.
+		// An empty or missing file gives an empty list, not null.
 		ArrayList<String> allLines = new ArrayList<String>(0);
 		
 		//Open file and create scanner
@@ -76,11 +77,13 @@ public class FileRead {
 			
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return allLines;
 		}
 		//Read lines to end of file
 		while(scanner.hasNextLine()){
 			allLines.add(scanner.nextLine());
 		}
+		scanner.close();
 		return allLines;
 	}
 	

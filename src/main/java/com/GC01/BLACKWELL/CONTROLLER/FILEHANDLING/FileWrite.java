@@ -37,6 +37,7 @@ public class FileWrite {
 		} catch (IOException e1) {
 			System.out.println("\nError: Could not find file.");
 			e1.printStackTrace();
+			return;
 		}
 		fstream.close();
 	} 

@@ -143,7 +143,7 @@ public class ReadAndPrintXMLFile {
           System.out.println("Total no of Layouts this Question: " + totalLayouts);
 
           for(int l=0;l<listOfLayouts.getLength();l++) {
-            Node firstLNode = listOfQuestions.item(q);
+            Node firstLNode = listOfLayouts.item(l);
             if(firstLNode.getNodeType() == Node.ELEMENT_NODE) {
 			/** Converting the component(node) into an element        **/
 

@@ -14,9 +14,11 @@ public class GridChecker {
     private Component[][] grid; // Grid to be checked
     private Exercise ex;        // Current exercise
     /**
-     * Becomes true as soon as any single cell matches, not only when all of them match.
+     * Becomes true as soon as any single cell matches, not only when all of them match, unless
+     * checkGrid found a bad input or output.
      */
     private boolean isCorrect = false; //Initialising correct to false
+    private boolean isWired = true; //False once checkGrid finds a bad input or output
     /**
      * Accumulates over every check run by this instance.
      */
@@ -53,8 +55,8 @@ public class GridChecker {
             {
                 // The result is ignored, and countComps always returns false.
                 countComps();
-                // checkGrid runs first, so a "Correct!" from checkAnswer replaces any Bad Input or
-                // Bad Output comment. Only the last comment set survives.
+                // checkGrid runs first. After a Bad Input or Bad Output comment, checkAnswer still
+                // counts matching cells but sets no "Correct!".
                 checkGrid();
                 checkAnswer();
                 break;
@@ -86,8 +88,10 @@ public class GridChecker {
             for(int j=0; j<grid[0].length; j++){
                 //For every component that matches correct answer and isn't empty space
                 if((ex.getAnAnswer(i, j).getId() == grid[i][j].getId()) && ex.getAnAnswer(i, j).getId()!=14){
-                    setCorrect(true);
-                    this.ex.setComment("Correct!");
+                    if (isWired) {
+                        setCorrect(true);
+                        this.ex.setComment("Correct!");
+                    }
                     count++;
                 }
             }
@@ -107,6 +111,7 @@ public class GridChecker {
     // Neighbour ids are passed as (above, right, below, left), with 0 where the cell lies on the
     // grid edge. Edge cells read index +1 or -1, so the grid needs at least two rows and two
     // columns.
+    String unchecked = this.ex.getComment();
     for (int i = 0; i < this.grid.length; i++)
       for (int j = 0; j < this.grid[0].length; j++) {
         //Check valid inputs
@@ -213,6 +218,8 @@ public class GridChecker {
           }
         }
       }
+    // Every bad input or output adds to the exercise's comments.
+    isWired = this.ex.getComment().equals(unchecked);
   }
 
     /**

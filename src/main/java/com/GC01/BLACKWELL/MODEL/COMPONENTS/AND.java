@@ -31,8 +31,9 @@ public class AND extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
-        // Only left ids 13, 15 and 20 are accepted. The flag is never reset, so once it is true it
-        // stays true for later calls.
+        isValidInput = false;
+        // Only left ids 13, 15 and 20 are accepted. The flag is cleared first, so each call
+        // answers for its own arguments alone.
         if (left == 15 || left == 20 || left == 13) {
             isValidInput = true;
         }
@@ -41,6 +42,7 @@ public class AND extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
+        isValidOutput = false;
         // Accepts right ids 1 to 7, 10, 11, 15 to 18 and 25.
         if ((0 < right && right < 8) || right == 10 || right == 11 || right == 15 || right == 16 || 
                 right == 17 || right == 18 || right  == 25) {

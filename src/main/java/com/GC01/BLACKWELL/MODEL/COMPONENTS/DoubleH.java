@@ -27,6 +27,7 @@ public class DoubleH extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
+        isValidInput = false;
         // Accepts only a left neighbour of id 13 or 15.
         if (left == 13 || left == 15) {
             isValidInput = true;
@@ -36,7 +37,8 @@ public class DoubleH extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Accepts right ids 2 to 6 or 13. Both flags stay true once they are set.
+        isValidOutput = false;
+        // Accepts right ids 2 to 6 or 13. Both flags are cleared on each call.
         if ((1 < right && right < 7) || right == 13) {
             isValidOutput = true;
         }

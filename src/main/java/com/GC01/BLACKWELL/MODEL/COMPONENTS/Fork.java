@@ -27,6 +27,7 @@ public class Fork extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
+        isValidInput = false;
         // && binds tighter than ||, so this reads as left 1 to 7, 9, 12, 16, 17, 19 or 21 to 24.
         // Ids 21 to 24 are Input's A to D.
         if (0 < left && left < 8 || left == 9 || left == 12 || left == 16 || left == 17 || 
@@ -38,7 +39,8 @@ public class Fork extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Accepts right ids 2 to 6 or 13. The flag latches once true.
+        isValidOutput = false;
+        // Accepts right ids 2 to 6 or 13. The flag is cleared on each call.
         if ((1 < right && right < 7) || right == 13) {
             isValidOutput = true;
         }

@@ -73,7 +73,8 @@ public class Input extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
-        // Inputs A to D already hold true and return at once. The flag never goes back to false.
+        // Inputs A to D hold true and return at once. Outputs Q and !Q start each call false.
+        isValidInput = this.id < 25;
         if (!isValidInput && (0 < left && left < 8 || left == 9 || left == 12 || left == 16
                 || left == 17 || left == 19 || 20 < left && left < 25)) {
             isValidInput = true;
@@ -83,11 +84,11 @@ public class Input extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Recomputed on every call, unlike isValidInput.
+        // Recomputed on every call, like isValidInput.
         isValidOutput = false;
         System.out.println(this.id);
-        // For Output Q the test is inverted. Right 0 gives true, while right 2 gives false.
-        if (this.id == 25) {
+        // For Outputs Q and !Q the test is inverted. Right 0 gives true, while right 2 gives false.
+        if (this.id == 25 || this.id == 26) {
             this.isValidOutput = true;
             if ((0 < right && right < 8) || right == 10 || right == 11 || right == 15 || right == 16
                     || right == 17 || right == 18 || right == 25) {

@@ -27,13 +27,14 @@ public class Join extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
+        isValidInput = false;
         // Accepts top 8 to 10, 16, 18, 19 or 20.
         if ((7 < top && top < 11) || top == 16 || top == 18 || top == 19 || top == 20) {
             isValidInput = true;
         }
-        // Any bot greater than 7 is accepted. Either test alone sets the flag, which then stays
-        // true.
-        if ((7 < bot) || (bot == 11) || bot == 12 || (bot > 16 && bot < 19) || (bot == 20)) {
+        // Accepts bot 8, 11, 12, 17, 18 or 20. Either test alone sets the flag, which each call
+        // clears first.
+        if ((7 < bot && bot < 9) || (bot == 11) || bot == 12 || (bot > 16 && bot < 19) || (bot == 20)) {
             isValidInput = true;
         }
         return isValidInput;
@@ -41,6 +42,7 @@ public class Join extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
+        isValidOutput = false;
         // Accepts right ids 2 to 6 or 13.
         if ((1 < right && right < 7) || right == 13) {
             isValidOutput = true;

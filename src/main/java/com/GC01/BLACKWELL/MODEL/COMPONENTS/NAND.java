@@ -32,8 +32,9 @@ public class NAND extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
-        // Accepts left ids 13, 15 and 20 only. The flag is never reset, so one accepting call
-        // makes every later call true.
+        isValidInput = false;
+        // Accepts left ids 13, 15 and 20 only. The flag is cleared first, so an earlier accepting
+        // call does not carry over.
         if (left == 15 || left == 20 || left == 13) {
             isValidInput = true;
         }
@@ -42,7 +43,8 @@ public class NAND extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Accepts right ids 1 to 7, 10, 11, 15 to 18 and 25, and latches like the input flag.
+        isValidOutput = false;
+        // Accepts right ids 1 to 7, 10, 11, 15 to 18 and 25, and is cleared like the input flag.
         if ((0 < right && right < 8) || right == 10 || right == 11 || right == 15 || right == 16 
                 || right == 17 || right == 18 || right  == 25) {
             isValidOutput = true;

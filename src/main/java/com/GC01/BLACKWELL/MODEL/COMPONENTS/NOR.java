@@ -30,7 +30,8 @@ public class NOR extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
-        // Accepts left ids 13, 15 or 20. Once set, the flag is never cleared.
+        isValidInput = false;
+        // Accepts left ids 13, 15 or 20. The flag is cleared on each call.
         if (left == 15 || left == 20 || left == 13) {
             isValidInput = true;
         }
@@ -39,7 +40,8 @@ public class NOR extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Accepts right ids 1 to 7, 10, 11, 15 to 18 or 25, and latches the same way.
+        isValidOutput = false;
+        // Accepts right ids 1 to 7, 10, 11, 15 to 18 or 25, and is cleared the same way.
         if ((0 < right && right < 8) || right == 10 || right == 11 || right == 15 || right == 16 || 
                 right == 17 || right == 18 || right  == 25) {
             isValidOutput = true;

@@ -31,6 +31,7 @@ public class NOT extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
+        isValidInput = false;
         // && binds tighter than ||: left 1 to 7, 9, 12, 16, 17, 19 or 21 to 24 are accepted.
         if (left > 0 && left < 8 || left == 9 || left == 12 || left == 16
                 || left == 17 || left == 19 || 20 < left && left < 25) {
@@ -41,7 +42,8 @@ public class NOT extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Accepts right ids 1 to 7, 10, 11, 15 to 18 or 25. Both flags latch once true.
+        isValidOutput = false;
+        // Accepts right ids 1 to 7, 10, 11, 15 to 18 or 25. Both flags are cleared on each call.
         if ((0 < right && right < 8) || right == 10 || right == 11 || right == 15 || right == 16
                 || right == 17 || right == 18 || right == 25) {
             isValidOutput = true;

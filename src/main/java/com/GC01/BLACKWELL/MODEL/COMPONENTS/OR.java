@@ -31,7 +31,8 @@ public class OR extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
-        // Accepts left ids 13, 15 or 20 only. Once true, the flag stays true for later calls.
+        isValidInput = false;
+        // Accepts left ids 13, 15 or 20 only. The flag is cleared on each call.
         if (left == 15 || left == 20 || left == 13) {
             isValidInput = true;
         }
@@ -40,7 +41,8 @@ public class OR extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // Accepts right ids 1 to 7, 10, 11, 15 to 18 or 25, and latches like the input flag.
+        isValidOutput = false;
+        // Accepts right ids 1 to 7, 10, 11, 15 to 18 or 25, and is cleared like the input flag.
         if ((0 < right && right < 8) || right == 10 || right == 11 || right == 15 || right == 16 
                 || right == 17 || right == 18 || right  == 25) {
             isValidOutput = true;

@@ -27,16 +27,16 @@ public class TDown extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
+        isValidInput = false;
         // The outer parentheses keep each side's alternatives grouped; without them && would bind
-        // only to the adjacent terms. For example, left 2, right 15 and bot 9 pass.
+        // only to the adjacent terms. For example, left 2, right 15 and bot 8 pass.
         if ((0 < left && left < 8 || left == 9 || left == 12 || left == 16 || left == 17
                 || left == 19 || 20 < left && left < 25)
                 //Make sure right input doesn't exceed one
                 && (0 < right && right < 8 || right == 10 || right == 11 || right == 15 || right == 16
                 || right == 17 || right == 19 || right == 25)
                 //Make sure bot input exceeds one and that two sockets are not connected
-                && ((7 < bot) || (bot == 11) || bot == 12 || (bot > 16 && bot < 19) || (bot == 20))) {
-            // Never reset, so later calls return true whatever their arguments.
+                && ((7 < bot && bot < 9) || (bot == 11) || bot == 12 || (bot > 16 && bot < 19) || (bot == 20))) {
             isValidInput = true;
         }
 

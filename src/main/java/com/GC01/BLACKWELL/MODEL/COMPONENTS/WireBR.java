@@ -23,8 +23,9 @@ public class WireBR extends Component {
 
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
+        isValidInput = false;
         // Verificar si hay componentes compatibles conectados a la derecha y abajo
-        if ((right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25) && (bot > 7 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
+        if ((right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25) && (bot > 7 && bot < 9 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
             isValidInput = true;
         }
         return isValidInput;

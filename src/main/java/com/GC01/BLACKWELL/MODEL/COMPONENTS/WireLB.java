@@ -23,8 +23,9 @@ public class WireLB extends Component {
 
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
+                isValidInput = false;
                 // Verificar si hay componentes compatibles conectados a la izquierda y abajo
-                if (((left > 0 && left < 8) || left == 9 || left == 12 || left == 16 || left == 17 || left == 19 || (left < 25 && left > 20)) && (bot > 7 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
+                if (((left > 0 && left < 8) || left == 9 || left == 12 || left == 16 || left == 17 || left == 19 || (left < 25 && left > 20)) && (bot > 7 && bot < 9 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
                         isValidInput = true;
                 }
                 return isValidInput;

@@ -23,6 +23,7 @@ public class WireTR extends Component {
 
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
+                isValidInput = false;
                 // Verificar si hay componentes compatibles conectados arriba y a la derecha
                 if ((top > 7 && top < 11 || top == 16 || top == 18 || top == 19 || top == 20) && (right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25)) {
                         isValidInput = true;

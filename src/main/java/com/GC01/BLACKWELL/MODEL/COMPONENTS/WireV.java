@@ -23,11 +23,12 @@ public class WireV extends Component {
 
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
+                isValidInput = false;
                 if ((top > 7 && top < 11 || top == 16 || top == 18 || top == 19 || top == 20)) {
                         isValidInput = true;
                 }
 
-                if ((bot > 7 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
+                if ((bot > 7 && bot < 9 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
                         isValidInput = true;
                 }
                 return isValidInput;

@@ -411,6 +411,11 @@ public class CenterPanel {
 		// Playback starts as soon as the media is ready, without a separate play call.
 		mediaPlayer.setAutoPlay(true);
 		MediaView mediaView = new MediaView(mediaPlayer);
+		// The tutorial opened before, if any, is disposed of and its view replaced by the new one.
+		for (Node old : ((Group)this.main.getScenePlayer().getRoot()).getChildren()) {
+			((MediaView) old).getMediaPlayer().dispose();
+		}
+		((Group)this.main.getScenePlayer().getRoot()).getChildren().clear();
 		((Group)this.main.getScenePlayer().getRoot()).getChildren().add(mediaView);/*show the view of the Media module*/
 		this.main.getPlayerStage().setScene(this.main.getScenePlayer());
 		this.main.getPlayerStage().show();
