@@ -25,7 +25,7 @@ public class TRight extends Component {
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
                 isValidInput = false;
-                // Verificar si hay componentes compatibles conectados arriba, a la derecha y abajo
+                // Check for compatible components connected above, to the right and below
                 if ((top > 7 && top < 11 || top == 16 || top == 18 || top == 19 || top == 20) && (right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25) && (bot > 7 && bot < 9 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
                         isValidInput = true;
                 }
@@ -34,7 +34,7 @@ public class TRight extends Component {
 
         @Override
         public boolean isValidOutput(int top, int right, int bot, int left) {
-                // La salida siempre es válida
+                // The output is always valid
                 return true;
         }
 }

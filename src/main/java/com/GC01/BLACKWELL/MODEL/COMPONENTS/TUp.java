@@ -24,7 +24,7 @@ public class TUp extends Component {
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
                 isValidInput = false;
-                // Verificar si hay componentes compatibles conectados a la izquierda, a la derecha y arriba
+                // Check for compatible components connected to the left, to the right and above
                 if (((left > 0 && left < 8) || left == 9 || left == 12 || left == 16 || left == 17 || left == 19 || (left < 25 && left > 20)) && (right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25) && (top > 7 && top < 11 || top == 16 || top == 18 || top == 19 || top == 20)) {
                         isValidInput = true;
                 }
@@ -33,7 +33,7 @@ public class TUp extends Component {
 
         @Override
         public boolean isValidOutput(int top, int right, int bot, int left) {
-                // La salida siempre es válida
+                // The output is always valid
                 return true;
         }
 }

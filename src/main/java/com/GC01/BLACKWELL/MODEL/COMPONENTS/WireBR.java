@@ -24,7 +24,7 @@ public class WireBR extends Component {
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
         isValidInput = false;
-        // Verificar si hay componentes compatibles conectados a la derecha y abajo
+        // Check for compatible components connected to the right and below
         if ((right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25) && (bot > 7 && bot < 9 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
             isValidInput = true;
         }
@@ -33,7 +33,7 @@ public class WireBR extends Component {
 
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
-        // La salida siempre es válida
+        // The output is always valid
         return true;
     }
 }

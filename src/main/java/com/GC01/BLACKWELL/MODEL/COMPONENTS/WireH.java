@@ -25,7 +25,7 @@ public class WireH extends Component {
     @Override
     public boolean isValidInput(int top, int right, int bot, int left) {
         isValidInput = false;
-        // Verificar si hay un componente compatible conectado a la izquierda
+        // Check for a compatible component connected to the left
         if ((left > 0 && left < 8 || left == 9 || left == 12 || left == 16 || left == 17 || left == 19 || (left < 25 && left > 20))) {
             isValidInput = true;
         }
@@ -35,7 +35,7 @@ public class WireH extends Component {
     @Override
     public boolean isValidOutput(int top, int right, int bot, int left) {
         isValidOutput = false;
-        // Verificar si hay un componente compatible conectado a la derecha
+        // Check for a compatible component connected to the right
         if ((right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 18 || right == 25)) {
             isValidOutput = true;
         }

@@ -24,7 +24,7 @@ public class WireLB extends Component {
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
                 isValidInput = false;
-                // Verificar si hay componentes compatibles conectados a la izquierda y abajo
+                // Check for compatible components connected to the left and below
                 if (((left > 0 && left < 8) || left == 9 || left == 12 || left == 16 || left == 17 || left == 19 || (left < 25 && left > 20)) && (bot > 7 && bot < 9 || bot == 11 || bot == 12 || (bot > 16 && bot < 19) || bot == 20)) {
                         isValidInput = true;
                 }
@@ -33,7 +33,7 @@ public class WireLB extends Component {
 
         @Override
         public boolean isValidOutput(int top, int right, int bot, int left) {
-                // La salida siempre es válida
+                // The output is always valid
                 return true;
         }
 }

@@ -24,7 +24,7 @@ public class WireTR extends Component {
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
                 isValidInput = false;
-                // Verificar si hay componentes compatibles conectados arriba y a la derecha
+                // Check for compatible components connected above and to the right
                 if ((top > 7 && top < 11 || top == 16 || top == 18 || top == 19 || top == 20) && (right > 0 && right < 8 || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 19 || right == 25)) {
                         isValidInput = true;
                 }
@@ -33,7 +33,7 @@ public class WireTR extends Component {
 
         @Override
         public boolean isValidOutput(int top, int right, int bot, int left) {
-                // La salida siempre es válida
+                // The output is always valid
                 return true;
         }
 }

@@ -36,7 +36,7 @@ public class WireV extends Component {
 
         @Override
         public boolean isValidOutput(int top, int right, int bot, int left) {
-                // La salida siempre es válida
+                // The output is always valid
                 return true;
         }
 }

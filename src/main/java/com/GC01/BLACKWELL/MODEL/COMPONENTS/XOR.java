@@ -32,7 +32,7 @@ public class XOR extends Component {
         @Override
         public boolean isValidInput(int top, int right, int bot, int left) {
                 isValidInput = false;
-                // Verificar si hay un output conectado a alguno de los inputs (así que checo si hay un id 15, 20 o 13 on left)
+                // Check for an output connected to one of the inputs (so check for an id 15, 20 or 13 on the left)
                 if (left == 15 || left == 20 || left == 13) {
                         isValidInput = true;
                 }
@@ -42,7 +42,7 @@ public class XOR extends Component {
         @Override
         public boolean isValidOutput(int top, int right, int bot, int left) {
                 isValidOutput = false;
-                // Verificar si hay un componente compatible conectado a la derecha
+                // Check for a compatible component connected to the right
                 if ((right > 0 && right < 8) || right == 10 || right == 11 || right == 15 || right == 16 || right == 17 || right == 18 || right == 25) {
                         isValidOutput = true;
                 }
