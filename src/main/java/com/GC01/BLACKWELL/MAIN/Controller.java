@@ -461,7 +461,7 @@ public class Controller {
 						Number oldValue, Number selection) {
 					// The first teaching entry opens material 1. Every other entry opens material
 					// 3.
-					model.setMatTrack(((Integer) selection).intValue() == 0 ? 1 : 3);
+					model.setMatTrack(selection.intValue() == 0 ? 1 : 3);
 				    for (int i = 0; i < view.getCenterPanel().getMaterials().size(); i++){
 				    view.getCenterPanel().getMaterials().get(i).setVisible(false);
 				    }

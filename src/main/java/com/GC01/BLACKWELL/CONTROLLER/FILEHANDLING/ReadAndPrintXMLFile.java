@@ -90,8 +90,8 @@ public class ReadAndPrintXMLFile {
         // the whole loop through the Throwable catch.
         Element firstElement = (Element) firstNumList.item(0);
         NodeList textList = firstElement.getChildNodes();
-        System.out.println("Q NUM: " + ((Node) textList.item(0)).getNodeValue().trim());
-        String value = ((Node) textList.item(0)).getNodeValue().trim();
+        System.out.println("Q NUM: " + textList.item(0).getNodeValue().trim());
+        String value = textList.item(0).getNodeValue().trim();
         // number, difficulty, type, missingGate and marks must parse as int. A
         // NumberFormatException also stops parsing at this question.
         currentExercise.setqNo(Integer.parseInt(value));
@@ -99,36 +99,36 @@ public class ReadAndPrintXMLFile {
         NodeList firstDifList = firstNumElement.getElementsByTagName("difficulty");
         firstElement = (Element) firstDifList.item(0);
         textList = firstElement.getChildNodes();
-        System.out.println("Difficulty: " + ((Node) textList.item(0)).getNodeValue().trim());
-        value=((Node) textList.item(0)).getNodeValue().trim();
+        System.out.println("Difficulty: " + textList.item(0).getNodeValue().trim());
+        value=textList.item(0).getNodeValue().trim();
         currentExercise.setDifficulty(Integer.parseInt(value));
 
         NodeList firstTList = firstNumElement.getElementsByTagName("text");
         firstElement = (Element) firstTList.item(0);
         textList = firstElement.getChildNodes();
-        System.out.println("Text: " + ((Node) textList.item(0)).getNodeValue().trim());
-        value=((Node) textList.item(0)).getNodeValue().trim();
+        System.out.println("Text: " + textList.item(0).getNodeValue().trim());
+        value=textList.item(0).getNodeValue().trim();
         currentExercise.setQuestionText(value);
 
         NodeList firstExList = firstNumElement.getElementsByTagName("type");
         firstElement = (Element) firstExList.item(0);
         textList = firstElement.getChildNodes();
-        System.out.println("Exercise Type: " + ((Node) textList.item(0)).getNodeValue().trim());
-        value=((Node) textList.item(0)).getNodeValue().trim();
+        System.out.println("Exercise Type: " + textList.item(0).getNodeValue().trim());
+        value=textList.item(0).getNodeValue().trim();
         currentExercise.setExType(Integer.parseInt(value));
 
         NodeList firstMGList = firstNumElement.getElementsByTagName("missingGate");
         firstElement = (Element) firstMGList.item(0);
         textList = firstElement.getChildNodes();
-        System.out.println("Missing Gate: " + ((Node) textList.item(0)).getNodeValue().trim());
-        value=((Node) textList.item(0)).getNodeValue().trim();
+        System.out.println("Missing Gate: " + textList.item(0).getNodeValue().trim());
+        value=textList.item(0).getNodeValue().trim();
         currentExercise.setMissingGate(Integer.parseInt(value));
 
         NodeList firstMarkList = firstNumElement.getElementsByTagName("marks");
         firstElement = (Element) firstMarkList.item(0);
         textList = firstElement.getChildNodes();
-        System.out.println("Max Mark: " + ((Node) textList.item(0)).getNodeValue().trim());
-        value=((Node) textList.item(0)).getNodeValue().trim();
+        System.out.println("Max Mark: " + textList.item(0).getNodeValue().trim());
+        value=textList.item(0).getNodeValue().trim();
         currentExercise.setMaxMarks(Integer.parseInt(value));
 
         /** Iterate through Layout elements all components(nodes)      **/
@@ -177,7 +177,7 @@ public class ReadAndPrintXMLFile {
                   NodeList firstColList = firstColElement.getElementsByTagName("col");
                   Element firstCElement = (Element) firstColList.item(0);
                   NodeList textCList = firstCElement.getChildNodes();
-                  String colValue=((Node) textCList.item(0)).getNodeValue().trim();
+                  String colValue=textCList.item(0).getNodeValue().trim();
                   int id = Integer.parseInt(colValue);
                   comps[count] = id;
                   // The same id goes to both the component layout and the answer grid, so the

@@ -1,6 +1,5 @@
 package com.GC01.BLACKWELL.CONTROLLER.GRIDACTIONS;
 
-import com.GC01.BLACKWELL.CONTROLLER.TEACHING.Exercise;
 import com.GC01.BLACKWELL.MAIN.Model;
 import com.GC01.BLACKWELL.MAIN.View;
 import com.GC01.BLACKWELL.MODEL.COMPONENTS.Blank;
@@ -31,10 +30,10 @@ public class GridController {
 		// indices. With one exercise or none only "Total Mark: 0/0" is returned.
 		for (int i = 1; i < model.getExercises().size(); i++) {
 			marksText = marksText + "Question " + i + ": "
-					+ ((Exercise) model.getExercises().get(i)).getMark() + "/"
-					+ ((Exercise) model.getExercises().get(i)).getMaxMarks() + "\n";
-					total += ((Exercise) model.getExercises().get(i)).getMark();
-					totalPos += ((Exercise) model.getExercises().get(i)).getMaxMarks();
+					+ model.getExercises().get(i).getMark() + "/"
+					+ model.getExercises().get(i).getMaxMarks() + "\n";
+					total += model.getExercises().get(i).getMark();
+					totalPos += model.getExercises().get(i).getMaxMarks();
 		}
 
 		marksText = marksText + "\nTotal Mark: " + total + "/" + totalPos;
@@ -45,17 +44,17 @@ public class GridController {
 	public void setExerciseLayout(int q) {
 		// update score label with current marks for that question
 		view.getCenterPanel().setScore(
-				((Exercise) model.getExercises().get(model.getqTracker())).getMark());
+				model.getExercises().get(model.getqTracker()).getMark());
 
 		// update notes panel
-		NotePanel.notes.setText(((Exercise) model.getExercises().get(model.getqTracker()))
+		NotePanel.notes.setText(model.getExercises().get(model.getqTracker())
 				.getNotes());
 		NotePanel.notes.setMinWidth(200.0);
 
 		String dtxt = "";
 
 		// Any difficulty outside 1 to 3 shows as "Difficulty: " with nothing after it.
-		switch (((Exercise) model.getExercises().get(model.getqTracker())).getDifficulty()) {
+		switch (model.getExercises().get(model.getqTracker()).getDifficulty()) {
 		case 1:
 			dtxt = "Easy";
 			break;
@@ -89,11 +88,11 @@ public class GridController {
 				.setText(Integer.toString(view.getCenterPanel().getScore()));
 
 		// if the question is type 2, only load the specific components
-		if ((((Exercise) model.getExercises().get(q)).getExType() == 2)
-				&& ((Exercise) model.getExercises().get(q)).isFirstLoad()) {
+		if ((model.getExercises().get(q).getExType() == 2)
+				&& model.getExercises().get(q).isFirstLoad()) {
 			// Only on first load. Later visits fall through to the general branch, which draws the
 			// stored layout as it is.
-			model.setImageGrid(((Exercise) model.getExercises().get(q)).getLayout());
+			model.setImageGrid(model.getExercises().get(q).getLayout());
 			// View cell (row i, column j) maps to imageGrid[i - 3][j - 2]. The first three rows,
 			// first two columns and last column are left out, so the layout must be at least (ROWS
 			// - 3) by (COLUMNS - 3).
@@ -113,16 +112,16 @@ public class GridController {
 				}
 			}
 			ResetLayout();
-			((Exercise) model.getExercises().get(q)).setFirstLoad(false);
+			model.getExercises().get(q).setFirstLoad(false);
 
 			return;
 
-		} else if ((((Exercise) model.getExercises().get(q)).getExType() == 4)
-				&& ((Exercise) model.getExercises().get(q)).isFirstLoad()) {
+		} else if ((model.getExercises().get(q).getExType() == 4)
+				&& model.getExercises().get(q).isFirstLoad()) {
 			// if the question is type 4, only load specific components and
 			// inputs
 
-			model.setImageGrid(((Exercise) model.getExercises().get(q)).getLayout());
+			model.setImageGrid(model.getExercises().get(q).getLayout());
 			// tempGrid must be filled before ResetLayout, which replaces every cell other than id
 			// 0 or 14 in the model with Blank. The kept inputs would otherwise be gone.
 			Component[][] tempGrid = new Component[model.getImageGrid().length][model
@@ -153,7 +152,7 @@ public class GridController {
 				}
 			}
 			ResetLayout();
-			((Exercise) model.getExercises().get(q)).setFirstLoad(false);
+			model.getExercises().get(q).setFirstLoad(false);
 
 			// Writes the kept NoSquares and inputs 21 to 25 back into the model and draws them
 			// over the reset grid.
@@ -168,7 +167,7 @@ public class GridController {
 		}
 
 		// else, load the application as it is
-		model.setImageGrid(((Exercise) model.getExercises().get(q)).getLayout());
+		model.setImageGrid(model.getExercises().get(q).getLayout());
 		for (int i = 3; i < view.getROWS(); i++) {
 			for (int j = 2; j < view.getCOLUMNS() - 1; j++) {
 				view.getCenterPanel().getLogicGrid()
@@ -188,10 +187,10 @@ public class GridController {
 			for (int j = 2; j < view.getCOLUMNS() - 1; j++) {
 				if ((model.getImageGrid()[i - 3][j - 2].getId() != 14
 						&& model.getImageGrid()[i - 3][j - 2].getId() != 0)
-						|| (((Exercise) model.getExercises().get(model.getqTracker()))
+						|| (model.getExercises().get(model.getqTracker())
 						.getExType() == 1
-						&& ((Exercise) model.getExercises()
-								.get(model.getqTracker()))
+						&& model.getExercises()
+								.get(model.getqTracker())
 								.getAnAnswer(i - 3, j - 2).getId() == 28)) {
 					model.setImageGridComp(i-3, j-2, new Blank());
 
@@ -205,24 +204,24 @@ public class GridController {
 
 	// set the question text
 	public void setQuestionText() {
-		String qString = ((Exercise) model.getExercises().get(model.getqTracker()))
+		String qString = model.getExercises().get(model.getqTracker())
 				.getQuestionText();
-		if (((Exercise) model.getExercises().get(model.getqTracker())).getExType() == 1) {
+		if (model.getExercises().get(model.getqTracker()).getExType() == 1) {
 			qString = qString
 					+ "\n\n"
 					+ view.getCenterPanel()
 							.getPop()
 							.populate(
-									((Exercise) model.getExercises().get(model.getqTracker()))
+									model.getExercises().get(model.getqTracker())
 											.getMissingGate()).getTruthTable();
 			// Appending a null table leaves the text "null" in the string, so in that case the
 			// plain question text is restored.
 			if (view.getCenterPanel()
 					.getPop()
 					.populate(
-							((Exercise) model.getExercises().get(model.getqTracker()))
+							model.getExercises().get(model.getqTracker())
 									.getMissingGate()).getTruthTable() == null) {
-				qString = ((Exercise) model.getExercises().get(model.getqTracker()))
+				qString = model.getExercises().get(model.getqTracker())
 						.getQuestionText();
 			}
 		}

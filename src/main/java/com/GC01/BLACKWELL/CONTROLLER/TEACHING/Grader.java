@@ -40,7 +40,7 @@ public class Grader {
 		// Float division gives a real percentage, e.g. 17 of 20 is 85.0. With no exercises this is
 		// 0/0, which is NaN, so every comparison below fails and the grade stays U.
 		// Multiplying before dividing keeps a whole percentage exact: 3 of 5 is 60.0, not 60.000004.
-		float percent = ((float)totalMark * 100) / (float)maxMark;
+		float percent = ((float)totalMark * 100) / maxMark;
 		char grade = 'U';
 		System.out.print(percent);
 		
