@@ -368,9 +368,7 @@ public class Controller {
     		}
 
     });
-    // randEx is a shallow copy holding the questions not yet picked by the random button. The
-    // clone on the next line replaces the empty list made here.
-    randEx = new ArrayList<Exercise>(model.getExercises().size());
+    // randEx is a shallow copy holding the questions not yet picked by the random button.
     randEx = (ArrayList<Exercise>) model.getExercises().clone();
     randEvent = new EventHandler<MouseEvent>() {
 
@@ -887,7 +885,6 @@ public class Controller {
 		    }
     	}
     });
-	view.getNotePanel();
 	NotePanel.notes.setOnKeyTyped(new EventHandler<KeyEvent>(){
 		public void handle(KeyEvent event){
 			// Only the single typed character is passed to setNotes on each key.
@@ -896,7 +893,6 @@ public class Controller {
 	});
 	view.getNotePanel().getSaveNotes().setOnMousePressed(new EventHandler<MouseEvent>() {
     	public void handle(MouseEvent ev) {
-    		view.getNotePanel();
     		String studentnotes = NotePanel.notes.getText();
     		// The notes file is named after the student. The question number in its header is the
     		// zero-based tracker.
@@ -942,7 +938,7 @@ public class Controller {
 		        timeline.playFromStart();
 		        // When the countdown ends, the next timed question starts only while isTiming is
 		        // still true. Otherwise the tracker just steps forward and no new timer starts.
-		        EventHandler ac = new EventHandler<ActionEvent>() { // Timeline finish handler
+		        timeline.setOnFinished(new EventHandler<ActionEvent>() { // Timeline finish handler
 		            @Override
 		            public void handle(ActionEvent ev) {
 		            	if(isTiming == false){
@@ -951,8 +947,7 @@ public class Controller {
 		            		startTimer(model.getqTracker());
 		            	}
 		            }
-		        };
-		        timeline.setOnFinished(ac);
+		        });
 	        }
 	        else {
 	        	// This branch runs once the tracker has passed the last question. It steps the

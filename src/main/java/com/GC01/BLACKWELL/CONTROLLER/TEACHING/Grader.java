@@ -17,9 +17,8 @@ public class Grader {
 	//CONSTRUCTOR
 	public Grader(ArrayList<Exercise> exercises, String name)
 	{
-		// The field ends up as the caller's own list. Marks are read from those same Exercise
+		// The field is the caller's own list. Marks are read from those same Exercise
 		// objects when setGrade runs.
-		exs = new ArrayList<Exercise>(exercises.size());
 		exs = exercises;
 		studentName = name;
 	}

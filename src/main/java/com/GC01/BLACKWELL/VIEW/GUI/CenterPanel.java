@@ -554,7 +554,6 @@ public class CenterPanel {
 	 */
 	public Component[] populateCompts(){
 		Component[] compts=model.getCompts();
-		compts=model.getCompts();
 		// Fills the model's existing array in place. Index i receives tool i+1, the same numbering
 		// the palette uses, so index 0 is tool 1.
 		for(int i=0;i<compts.length;i++){
