@@ -767,7 +767,7 @@ public class Controller {
     		double i, j;
     		// i and j are logic-grid cells. Subtracting 3 from the row and 2 from the column turns
     		// them into imageGrid indices, the same shift that is added back at the drop below.
-    		if (x > 140 && x < 800 && y > 140 && y < 800){
+    		if (x > XOFFSET && x < 800 && y > YOFFSET && y < 800){
     		i = Math.floor((ev.getX() - 20) / view.getDim());
     		j = Math.floor((ev.getY() + 40) / view.getDim());
     		view.getCenterPanel().getInfoText().setText("Type: "+model.getImageGrid()[(int) j - 3][(int) i - 2].getType());
@@ -783,7 +783,7 @@ public class Controller {
     		x = ev.getX();
     		y = ev.getY();
     		double i, j;
-    		if (x > 140 && x < 780 && y > 140 && y < 780){
+    		if (x > XOFFSET && x < 780 && y > YOFFSET && y < 780){
         		i = Math.floor((ev.getX() - 20) / view.getDim());
         		j = Math.floor((ev.getY() + 40) / view.getDim());
         		try{
@@ -801,7 +801,7 @@ public class Controller {
 		public void handle(MouseEvent ev) {
 			x = ev.getX();
     		y = ev.getY();
-    		if (x > 140 && x < 800 && y > 140 && y < 800 && item != null){
+    		if (x > XOFFSET && x < 800 && y > YOFFSET && y < 800 && item != null){
     			newx = Math.floor((ev.getX() - XOFFSET) / view.getDim());
     			newy = Math.floor((ev.getY() - YOFFSET) / view.getDim());
     			System.out.println(newx + " " + newy);
