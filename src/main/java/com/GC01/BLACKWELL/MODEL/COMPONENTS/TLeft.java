@@ -32,9 +32,9 @@ public class TLeft extends Component {
         if ((0 < left && left < 8 || left == 9 || left == 12 || left == 16 || left == 17
                 || left == 19 || 20 < left && left < 25)
                 //Make sure top input exceeds one and there are no two sockets connected.
-                && (7 < top && top < 11 || (top) == 16 || top == 18 || (top) == 19 || top == 20)
+                && (7 < top && top < 11 || top == 16 || top == 18 || top == 19 || top == 20)
                 //Make sure that bot socket exceeds one and that two sockets are not being connected.
-                && ((7 < bot && bot < 9) || (bot) == 11 || (bot) == 12 || (bot) > 16 && (bot) < 19 || (bot) == 20)) {
+                && ((7 < bot && bot < 9) || bot == 11 || bot == 12 || bot > 16 && bot < 19 || bot == 20)) {
             isValidInput = true;
         }
         return isValidInput;
