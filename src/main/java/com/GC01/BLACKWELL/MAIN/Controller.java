@@ -53,7 +53,7 @@ public class Controller {
     private EventHandler<MouseEvent> randEvent = null;
     
     /** Hides the question list when clicked during timed mode.*/
-    private EventHandler<MouseEvent> event;    
+    private EventHandler<MouseEvent> hideEvent;    
     
     /** Handles the selection of timed mode.*/
     private EventHandler<MouseEvent> timEvent;
@@ -269,7 +269,7 @@ public class Controller {
 					gridControl.setQuestionText();
 				}
             });
-    event = new EventHandler<MouseEvent>() {
+    hideEvent = new EventHandler<MouseEvent>() {
 
 		@Override
 		public void handle(MouseEvent ev) {
@@ -353,7 +353,7 @@ public class Controller {
 			model.setqTracker(0);
 			startTimer(model.getqTracker());
 			view.getLeftPanel().getTimerButton().removeEventHandler(MouseEvent.MOUSE_CLICKED, timEvent);
-			view.getLeftPanel().getQuestions().addEventHandler(MouseEvent.MOUSE_CLICKED, event);
+			view.getLeftPanel().getQuestions().addEventHandler(MouseEvent.MOUSE_CLICKED, hideEvent);
 		}
         };
     view.getLeftPanel().getPrev().setOnMousePressed(new EventHandler<MouseEvent>() {
@@ -963,7 +963,7 @@ public class Controller {
 					new Grader(model.getExercises(), model.getName() + ", On Timed Mode.").setGrade();
 					hasGraded = true;
 	    			// After grading, clicks on the question list no longer close it.
-	    			view.getLeftPanel().getQuestions().removeEventHandler(MouseEvent.MOUSE_CLICKED, event);
+	    			view.getLeftPanel().getQuestions().removeEventHandler(MouseEvent.MOUSE_CLICKED, hideEvent);
 					view.getCenterPanel().getTimeLabel().textProperty().unbind();
 					view.getCenterPanel().getTimeLabel().setText("Finished.");
 				}

@@ -9,10 +9,10 @@ import javafx.scene.image.ImageView;
  */
 public class Input extends Component {
 
-    private static final int id_ = 21;
+    private static final int DEFAULT_ID = 21;
     private String imageStream = "/com/GC01/BLACKWELL/MODEL/COMPONENTS/InputA.jpg";//set default image source
 
-    private static final String _TYPE = "Input/Output";//set default type
+    private static final String DEFAULT_TYPE = "Input/Output";//set default type
     private boolean isValidInput = true;
     private boolean isValidOutput = false;
 
@@ -20,11 +20,11 @@ public class Input extends Component {
      * Keeps id 21 and type "Input/Output", and accepts input from the start.
      */
     public Input() {
-        super(id_, _TYPE);
+        super(DEFAULT_ID, DEFAULT_TYPE);
     }
 
     public Input(int theid, char i) {
-        super(id_,_TYPE);
+        super(DEFAULT_ID,DEFAULT_TYPE);
         setComponents(theid, i);
     }
 

@@ -11,14 +11,14 @@ public class NOT extends Component {
 
     private static int id = 1;
     private String imageStream = "/com/GC01/BLACKWELL/MODEL/COMPONENTS/not.jpg";
-    private static final String _TYPE = "NOT";
+    private static final String TYPE = "NOT";
     private static final String description = "This gate takes the input and inverts it. A becomes NOT A, true becomes false.";
     private static final String truthTable = " A | Output\n 0 |   1\n 1 |   0";
     private boolean isValidInput = false;
     private boolean isValidOutput = false;
 
     public NOT() {
-        super(id, _TYPE, description, truthTable);
+        super(id, TYPE, description, truthTable);
     }
 
     @Override
