@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
-class FileJobsTest extends LoggedInTest {
+class FileReadWriteTest extends LoggedInTest {
 
 	static final Path NEW = Path.of("files", "exercisesNew.xml");
 	static final Path NOTES = Path.of("Alice_notes.txt");
